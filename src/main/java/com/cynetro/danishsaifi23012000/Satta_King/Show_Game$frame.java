@@ -348,7 +348,7 @@ public class Show_Game$frame extends ModuleBody
     // A failed check returns before anything is stored in context, so a rejected call leaves
     // value1, proc and pc as they were.
     case 2: 
-      if (!(value instanceof Show_Game))
+      if (!(value instanceof Bundle))
         return -786431;
       context.value1 = value;
       context.proc = method;
@@ -384,7 +384,7 @@ public class Show_Game$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 14: 
-      if (!(value instanceof Show_Game))
+      if (!(value instanceof Throwable))
         return -786431;
       context.value1 = value;
       context.proc = method;
@@ -636,17 +636,17 @@ public class Show_Game$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 16: 
-      // Positions here run one ahead of the cast positions in apply4: -786431 is argument 1,
-      // -786430 argument 2, -786429 argument 3, one lower per position.
-      if (!(value1 instanceof Show_Game))
+      // Positions match the cast positions in apply4: -786431 is argument 1, -786430 argument 2,
+      // -786428 argument 4, one lower per position.
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
-      if (!(value3 instanceof String))
-        return -786429;
       context.value3 = value3;
+      if (!(value4 instanceof Object[]))
+        return -786428;
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;
@@ -662,16 +662,16 @@ public class Show_Game$frame extends ModuleBody
       return 0;
     case 15: 
       // Same stepping as above, ending at -786428 for the fourth argument.
-      if (!(value1 instanceof Show_Game))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = method;

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 
 import gnu.expr.ModuleMethod;
@@ -89,8 +90,11 @@ public class ShowGameTest
     assertSame(game.Share, call(5, Symbol.valueOf("Share")));
     assertEquals(Boolean.FALSE, call(5, Symbol.valueOf("Nothing")));
     assertEquals("Button", call(1, game.Share));
-    assertEquals(Boolean.FALSE, game.frame.apply4(new ModuleMethod(game.frame, 15, "dispatchEvent"),
-      game.Share, "Status_Label", "Click", new Object[0]));
+    assertEquals(Boolean.FALSE, call(15, game.Share, "Status_Label", "Click", new Object[0]));
+    call(14, new RuntimeException("boom"));
+    assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    call(2, new Bundle());
+    assertEquals("2026-12-10", game.Date1.getText().toString());
     WrongType wrong = assertThrows(WrongType.class, () -> call(5, "Share"));
     assertTrue(wrong.getMessage().startsWith("argument 1 "));
   }
@@ -105,10 +109,12 @@ public class ShowGameTest
   }
 
   @Test
-  public void genericHandlerRunsOnClick()
+  public void genericHandlerRunsOnClick() throws Throwable
   {
     game.addToFormEnvironment(Symbol.valueOf("any$Button$Click"), new ModuleMethod(game.frame, 9, "add-to-events"));
     game.Share.performClick();
     assertArrayEquals(new Object[] { game.Share, Boolean.FALSE }, game.events.get(game.events.size() - 1));
+    call(16, game.Share, "Click", Boolean.TRUE, new Object[0]);
+    assertArrayEquals(new Object[] { game.Share, Boolean.TRUE }, game.events.get(game.events.size() - 1));
   }
 }
