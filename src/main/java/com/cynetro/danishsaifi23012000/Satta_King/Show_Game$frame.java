@@ -272,7 +272,6 @@ public class Show_Game$frame extends ModuleBody
       return this.$main.getSimpleName(value);
     case 2: 
     {
-      Show_Game game = this.$main;
       Bundle bundle;
       try
       {
@@ -284,7 +283,7 @@ public class Show_Game$frame extends ModuleBody
         // the error names the procedure the caller used rather than the Java method.
         throw new WrongType(e, "onCreate", 1, value);
       }
-      game.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     }
     case 3: 
@@ -292,7 +291,6 @@ public class Show_Game$frame extends ModuleBody
       return Values.empty;
     case 5: 
     {
-      Show_Game game = this.$main;
       Symbol symbol;
       try
       {
@@ -302,11 +300,10 @@ public class Show_Game$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value);
       }
-      return game.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 7: 
     {
-      Show_Game game = this.$main;
       Symbol symbol;
       try
       {
@@ -317,7 +314,7 @@ public class Show_Game$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, value);
       }
       // The Java boolean is mapped to the shared Boolean constants rather than being boxed.
-      return game.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12: 
       this.$main.addToFormDoAfterCreation(value);
@@ -408,7 +405,6 @@ public class Show_Game$frame extends ModuleBody
       return this.$main.lookupHandler(value1, value2);
     case 5: 
     {
-      Show_Game game = this.$main;
       Symbol symbol;
       try
       {
@@ -418,7 +414,7 @@ public class Show_Game$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      return game.lookupInFormEnvironment(symbol, value2);
+      return this.$main.lookupInFormEnvironment(symbol, value2);
     }
     case 9: 
       this.$main.addToEvents(value1, value2);
@@ -428,7 +424,6 @@ public class Show_Game$frame extends ModuleBody
       return Values.empty;
     case 8: 
     {
-      Show_Game game = this.$main;
       Symbol symbol;
       try
       {
@@ -438,12 +433,11 @@ public class Show_Game$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      game.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     }
     case 4: 
     {
-      Show_Game game = this.$main;
       Symbol symbol;
       try
       {
@@ -453,7 +447,7 @@ public class Show_Game$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      game.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       return Values.empty;
     }
     }
@@ -529,7 +523,6 @@ public class Show_Game$frame extends ModuleBody
       return this.$main.Airtable_Database1$GotColumn(value1, value2, value3, value4);
     case 16: 
     {
-      Show_Game game = this.$main;
       Component component;
       try
       {
@@ -563,7 +556,7 @@ public class Show_Game$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, value4);
       }
-      game.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     case 10: 
@@ -571,7 +564,6 @@ public class Show_Game$frame extends ModuleBody
       return Values.empty;
     case 15: 
     {
-      Show_Game game = this.$main;
       Component component;
       try
       {
@@ -610,7 +602,7 @@ public class Show_Game$frame extends ModuleBody
       }
       // The handled result is returned as a shared Boolean constant so the Scheme side receives a
       // boolean value.
-      return game.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
   }
